@@ -95,7 +95,7 @@ public class GridList extends Activity {
      * A static nested class holds no implicit reference to the enclosing activity. It only keeps
      * the inflater obtained from the passed context.
      */
-    private static class MyAdapter extends BaseAdapter {
+    static class MyAdapter extends BaseAdapter {
 
         /**
          * The list is filled once in the constructor and never changed afterwards, so getCount
@@ -811,8 +811,8 @@ public class GridList extends Activity {
                 // Ad error callback
             }
 
-            // If this listener is called, the ad is shown the moment it loads, with no click
-            // needed, and a short toast follows.
+            // The ad is shown the moment it loads, with no click needed, and a short toast
+            // follows.
             @Override
             public void onAdLoaded(Ad ad) {
                 // Interstitial ready to be shown
@@ -831,10 +831,10 @@ public class GridList extends Activity {
                 // Ad impression logged callback
             }
         };
-        mInterstitialAd.loadAd();
-        mInterstitialAd.buildLoadAdConfig()
-                .withAdListener(interAdListener)
-                .build();
+        mInterstitialAd.loadAd(
+                mInterstitialAd.buildLoadAdConfig()
+                        .withAdListener(interAdListener)
+                        .build());
 
 
     }

@@ -1,0 +1,56 @@
+// Stand-in for the ad network's interstitial, not the real SDK: no network; a load always
+// serves a blank ad, completed on the main thread after the call, and show() uses it up,
+// opening a full-screen window with the word "Ad" that Back closes.
+package com.facebook.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class InterstitialAd implements Ad {
+    private final Context context;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+    }
+
+    public LoadAdConfig.Builder buildLoadAdConfig() {
+        return new LoadAdConfig.Builder();
+    }
+
+    public void loadAd() {
+        loadAd(buildLoadAdConfig().build());
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (config.listener != null) {
+                config.listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        TextView text = new TextView(context);
+        text.setText("Ad");
+        text.setGravity(Gravity.CENTER);
+        text.setTextColor(Color.WHITE);
+        Dialog window = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        window.setContentView(text);
+        window.show();
+    }
+}
