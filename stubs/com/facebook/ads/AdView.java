@@ -5,8 +5,6 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,14 +22,11 @@ public class AdView extends TextView implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        config.completeLater(this, () -> {
             setText("Ad");
             setGravity(Gravity.CENTER);
             setTextColor(Color.WHITE);
             setBackgroundColor(Color.DKGRAY);
-            if (config.listener != null) {
-                config.listener.onAdLoaded(this);
-            }
         });
     }
 }

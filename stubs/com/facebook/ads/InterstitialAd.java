@@ -6,8 +6,6 @@ package com.facebook.ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -28,12 +26,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
-            if (config.listener != null) {
-                config.listener.onAdLoaded(this);
-            }
-        });
+        config.completeLater(this, () -> loaded = true);
     }
 
     public boolean isAdLoaded() {
