@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView implements Ad {
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -23,10 +24,18 @@ public class AdView extends TextView implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         config.completeLater(this, () -> {
+            if (destroyed) {
+                return false;
+            }
             setText("Ad");
             setGravity(Gravity.CENTER);
             setTextColor(Color.WHITE);
             setBackgroundColor(Color.DKGRAY);
+            return true;
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -5,6 +5,8 @@ package com.facebook.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 public class LoadAdConfig {
     final AdListener listener;
 
@@ -13,11 +15,10 @@ public class LoadAdConfig {
     }
 
     /** A load completes later on the main thread: the ad takes its loaded state, then the
-     * listener, if any, hears of it. */
-    void completeLater(Ad ad, Runnable loaded) {
+     * listener, if any, hears of it; an ad destroyed meanwhile returns false and stays silent. */
+    void completeLater(Ad ad, BooleanSupplier loaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded.run();
-            if (listener != null) {
+            if (loaded.getAsBoolean() && listener != null) {
                 listener.onAdLoaded(ad);
             }
         });

@@ -661,12 +661,24 @@ public class GridList extends Activity {
         rating_popup();
     }
 
+    /** What this screen still shows or holds is closed with it, so none of it outlives it. */
+    @Override
+    protected void onDestroy() {
+        mWaitAlert.dismiss();
+        if (mAdView != null) mAdView.destroy();
+        mInterstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    private AdView mAdView;
+
     public void fb_baner(RelativeLayout ad_layout, Context context){
         try
         {
             // Any exception while creating, attaching or loading the banner is dropped, so the
             // grid still opens without a banner.
             final AdView fb_baner = new AdView(context,  getString(R.string.fb_bnr), AdSize.BANNER_HEIGHT_50);
+            mAdView = fb_baner;
 
             // The view is attached before loading starts. The container's visibility, not the
             // view's presence, decides whether it shows.
@@ -766,7 +778,8 @@ public class GridList extends Activity {
                     Show_inters_backup();
                     // This swaps in a new interstitial instance and starts loading it right after
                     // the show call, so a later third click has an ad to try. The instance just
-                    // shown is no longer referenced from here.
+                    // shown is no longer referenced from here, and onDestroy destroys only the
+                    // newest.
                     Request_inters();
                 }});
 
@@ -850,6 +863,7 @@ public class GridList extends Activity {
     }
 
     // Loading bar pop up ////////
+    private AlertDialog mWaitAlert;
     public void popup_Wait(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
@@ -858,6 +872,7 @@ public class GridList extends Activity {
         builder.setMessage("Loading...");
 
         final AlertDialog alert = builder.create();
+        mWaitAlert = alert;
         alert.show();
 
         // The no-argument Handler binds to the looper of the calling thread, so the delayed
@@ -865,7 +880,8 @@ public class GridList extends Activity {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                // This runs 3000 ms after posting even if the user has already closed the dialog.
+                // This runs 3000 ms after posting even if the dialog is already closed, by the
+                // user or by onDestroy; dismiss then does nothing.
                 alert.dismiss();
             }
         }, 3000);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,7 +34,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class GridListTest {
 
-    private final GridList app = Robolectric.buildActivity(GridList.class).setup().get();
+    private final ActivityController<GridList> controller = Robolectric.buildActivity(GridList.class).setup();
+    private final GridList app = controller.get();
 
     private GridView grid() {
         return (GridView) app.findViewById(R.id.gridview);
@@ -63,6 +65,14 @@ public class GridListTest {
         ImageView picture = (ImageView) tile.findViewById(R.id.picture);
         assertEquals(R.drawable.thumbnail42, shadowOf(picture.getDrawable()).getCreatedFromResId());
         assertEquals("name", ((TextView) tile.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void leavingWithinThreeSecondsClosesTheLoadingDialog() {
+        AlertDialog loading = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
+        controller.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
