@@ -761,7 +761,7 @@ public class GridList extends Activity {
      * raise it to 2 and then 3, and the third click sees 3, resets it to 1 and tries to show an
      * ad. That gives one attempt every third click.
      */
-    private static int loadCount=1;
+    private static int clickCount=1;
     /**
      * Meant to be called once per grid click; each call moves the every-third-click cycle forward
      * by one step.
@@ -769,8 +769,8 @@ public class GridList extends Activity {
     public void Show_inters_backup_Frequent(){
         // The counter is reset before the loaded check in Show_inters_backup. A click whose ad is
         // not ready still uses up its turn, and the next attempt comes three clicks later.
-        if (loadCount % 3 == 0) {
-            loadCount=1;
+        if (clickCount % 3 == 0) {
+            clickCount=1;
             // onItemClick already runs on the UI thread, so runOnUiThread executes this Runnable
             // immediately rather than posting it.
             runOnUiThread(new Runnable() {
@@ -784,7 +784,7 @@ public class GridList extends Activity {
                 }});
 
         } else {
-            loadCount++;
+            clickCount++;
         }
     }
 

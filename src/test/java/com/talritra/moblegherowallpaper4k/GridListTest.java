@@ -141,9 +141,9 @@ public class GridListTest {
 
     @Test
     public void everyThirdTapShowsALoadedInterstitialAndRequestsTheNext() throws Exception {
-        Field loadCount = GridList.class.getDeclaredField("loadCount");
-        loadCount.setAccessible(true);
-        loadCount.setInt(null, 1);
+        Field clickCount = GridList.class.getDeclaredField("clickCount");
+        clickCount.setAccessible(true);
+        clickCount.setInt(null, 1);
         // The start-up interstitial is used up, so the first third tap only requests the next.
         long[] shownAfterTap = {1, 1, 1, 1, 1, 2, 2, 2, 3};
         for (int i = 0; i < shownAfterTap.length; i++) {
