@@ -63,10 +63,10 @@ public class GridList extends Activity {
 
         // The banner container is made visible only from onAdLoaded. After an error or an
         // exception, it keeps whatever visibility the layout gives it.
-        fb_baner((RelativeLayout) findViewById(R.id.banner),this);
+        fb_baner(findViewById(R.id.banner),this);
 
         // grid
-        GridView gridview = (GridView) findViewById(R.id.gridview);
+        GridView gridview = findViewById(R.id.gridview);
         gridview.setAdapter(new MyAdapter(this));
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

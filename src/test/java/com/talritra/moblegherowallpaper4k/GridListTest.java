@@ -38,7 +38,7 @@ public class GridListTest {
     private final GridList app = controller.get();
 
     private GridView grid() {
-        return (GridView) app.findViewById(R.id.gridview);
+        return app.findViewById(R.id.gridview);
     }
 
     private void tap(int position) {
@@ -62,7 +62,7 @@ public class GridListTest {
 
         assertEquals(480, grid().getAdapter().getCount());
         View tile = grid().getAdapter().getView(41, null, grid());
-        ImageView picture = (ImageView) tile.findViewById(R.id.picture);
+        ImageView picture = tile.findViewById(R.id.picture);
         assertEquals(R.drawable.thumbnail42, shadowOf(picture.getDrawable()).getCreatedFromResId());
         assertEquals("name", ((TextView) tile.findViewById(R.id.text)).getText().toString());
     }
@@ -83,7 +83,7 @@ public class GridListTest {
         assertEquals(136, opened.getIntExtra("ID", -1));
 
         MainActivity wallpaper = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
-        ViewGroup content = (ViewGroup) wallpaper.findViewById(android.R.id.content);
+        ViewGroup content = wallpaper.findViewById(android.R.id.content);
         ImageView picture = (ImageView) content.getChildAt(0);
         assertEquals(R.drawable.thumbnail137, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
@@ -128,7 +128,7 @@ public class GridListTest {
 
     @Test
     public void startShowsTheBanner() {
-        RelativeLayout banner = (RelativeLayout) app.findViewById(R.id.banner);
+        RelativeLayout banner = app.findViewById(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }
