@@ -677,12 +677,11 @@ public class GridList extends Activity {
         {
             // Any exception while creating, attaching or loading the banner is dropped, so the
             // grid still opens without a banner.
-            final AdView fb_baner = new AdView(context,  getString(R.string.fb_bnr), AdSize.BANNER_HEIGHT_50);
-            mAdView = fb_baner;
+            mAdView = new AdView(context,  getString(R.string.fb_bnr), AdSize.BANNER_HEIGHT_50);
 
             // The view is attached before loading starts. The container's visibility, not the
             // view's presence, decides whether it shows.
-            ad_layout.addView(fb_baner);
+            ad_layout.addView(mAdView);
 
             AdListener listener = new AdListener() {
                 @Override
@@ -710,8 +709,8 @@ public class GridList extends Activity {
             };
 
             // Request an ad
-            fb_baner.loadAd(
-                    fb_baner.buildLoadAdConfig()
+            mAdView.loadAd(
+                    mAdView.buildLoadAdConfig()
                             .withAdListener(listener)
                             .build());
 
@@ -871,9 +870,8 @@ public class GridList extends Activity {
         builder.setTitle(R.string.app_name);
         builder.setMessage("Loading...");
 
-        final AlertDialog alert = builder.create();
-        mWaitAlert = alert;
-        alert.show();
+        mWaitAlert = builder.create();
+        mWaitAlert.show();
 
         // The no-argument Handler binds to the looper of the calling thread, so the delayed
         // dismiss runs on the main thread that called onCreate.
@@ -882,7 +880,7 @@ public class GridList extends Activity {
             public void run() {
                 // This runs 3000 ms after posting even if the dialog is already closed, by the
                 // user or by onDestroy; dismiss then does nothing.
-                alert.dismiss();
+                mWaitAlert.dismiss();
             }
         }, 3000);
     }
